@@ -1,0 +1,61 @@
+package decisions.techpreview_samples.loan_validation.loanvalidationdecisionmodel.loanValidationDecisionModel.generated.Borrower;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.decia.runtime.DeciaEngine;
+import com.ibm.rules.engine.decia.runtime.Node;
+import com.ibm.rules.engine.decia.runtime.NodeInstance;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
+import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
+import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
+import com.ibm.rules.engine.util.EngineException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NodeInstanceImpl implements NodeInstance {
+
+
+	private EngineData engineData;
+    private AbstractDeciaEngine deciaEngine;
+    private Node node;
+	private RuleEngine ruleEngine;
+	public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine deciaEngine) {
+	   this.engineData = (EngineData) engineData;
+	   this.deciaEngine = (AbstractDeciaEngine) deciaEngine;
+	   this.node = this.deciaEngine.getDefinition().getNode("Borrower");
+	}
+	
+	protected void initialAction() { }
+
+	public Map<String, Object> run(Map<String, Object> inputMap, RunContext runContext) throws EngineException {
+
+	   engineData = new EngineData(runContext, deciaEngine);
+	   engineData.putAll(inputMap);
+	   ((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+      
+      initialAction();
+         
+      ((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+	   
+	   Map<String, Object> outputMap = new HashMap<String, Object>();
+	   			outputMap.put("borrower", engineData.get("borrower"));		
+		
+	   return outputMap;
+	   
+	}
+
+	/** 
+ 	 * Used to get the node of this nodeInstance
+	 */
+	public Node getNode() {
+		return this.node;
+	}
+	  
+	/** 
+ 	 * Used to get the engine-data of this nodeInstance
+	 */
+	public com.ibm.rules.engine.runtime.EngineData getEngineData() {
+		return engineData;
+	}
+	  
+}
