@@ -1,0 +1,6 @@
+/* Stand-in for the IBM decision runtime, which is not to be had: written from the callers in this project. */
+package com.ibm.rules.engine.decia.runtime;
+
+public enum HitPolicy {
+    sequence
+}

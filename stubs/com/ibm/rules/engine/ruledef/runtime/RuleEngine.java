@@ -1,0 +1,9 @@
+/* Stand-in for the IBM decision runtime, which is not to be had: written from the callers in this project. */
+package com.ibm.rules.engine.ruledef.runtime;
+
+import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
+
+public interface RuleEngine extends RunningEngineWithWorkingMemory {
+
+    RuleEngineOutput execute(RuleEngineInput input);
+}

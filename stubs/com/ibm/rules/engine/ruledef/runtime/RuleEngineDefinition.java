@@ -1,0 +1,15 @@
+/* Stand-in for the IBM decision runtime, which is not to be had: written from the callers in this project. */
+package com.ibm.rules.engine.ruledef.runtime;
+
+import com.ibm.rules.engine.runtime.EngineDefinition;
+
+import java.util.List;
+
+public interface RuleEngineDefinition extends EngineDefinition {
+
+    RuleGroupFactory getRuleGroupFactory();
+
+    List<Rule> getRules();
+
+    Rule getRule(String name);
+}

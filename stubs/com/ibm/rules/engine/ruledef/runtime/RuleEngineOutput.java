@@ -1,0 +1,7 @@
+/* Stand-in for the IBM decision runtime, which is not to be had: written from the callers in this project. */
+package com.ibm.rules.engine.ruledef.runtime;
+
+import com.ibm.rules.engine.runtime.EngineOutput;
+
+public interface RuleEngineOutput extends EngineOutput {
+}

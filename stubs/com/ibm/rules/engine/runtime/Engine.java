@@ -1,0 +1,11 @@
+/* Stand-in for the IBM decision runtime, which is not to be had: written from the callers in this project. */
+package com.ibm.rules.engine.runtime;
+
+import com.ibm.decision.run.RunContext;
+
+public interface Engine {
+
+    EngineInput createInput(RunContext runContext);
+
+    EngineOutput execute(EngineInput input);
+}

@@ -1,0 +1,9 @@
+/* Stand-in for the IBM decision runtime, which is not to be had: written from the callers in this project. */
+package com.ibm.rules.engine.service.internal;
+
+public class EngineServiceRuntimeException extends RuntimeException {
+
+    public EngineServiceRuntimeException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
