@@ -140,7 +140,7 @@ class DecisionRulesTest {
                     refusal("short zip code", (loan, borrower) -> borrower.setZipCode("1234"), "The borrower's Zip Code should have 5 digits"),
                     refusal("no zip code", (loan, borrower) -> borrower.setZipCode(null), "The borrower's Zip Code should have 5 digits"),
                     refusal("max amount", (loan, borrower) -> {
-                        loan.setAmount(1000000L);
+                        loan.setAmount(1000001L);
                         borrower.setYearlyIncome(500000L);
                     }, "The loan cannot exceed 1000000"),
                     refusal("the last rule that fires", (loan, borrower) -> {
@@ -220,6 +220,27 @@ class DecisionRulesTest {
             EngineExecutionException exception = assertThrows(EngineExecutionException.class,
                     () -> LoanValidationDecisionModel.run(loan, borrower(600, 80000), NOW));
             assertTrue(exception.getCause() instanceof NullPointerException);
+        }
+
+        @Test
+        void anExceptionThatAConditionRaisesAndThatIsNotSoftEndsTheRun() {
+            Loan loan = new Loan() {
+                @Override
+                public Long getAmount() {
+                    throw new IllegalStateException("amount read by the repayment rule");
+                }
+            };
+            loan.setNumberOfMonthlyPayments(120L);
+            loan.setLoanToValue(0.75);
+            Borrower borrower = new Borrower() {
+                @Override
+                public Long getYearlyIncome() {
+                    throw new IllegalStateException("income read by the salary bands");
+                }
+            };
+
+            assertThrows(EngineExecutionException.class, () -> LoanValidationDecisionModel.run(loan, borrower(600, 80000), NOW));
+            assertThrows(EngineExecutionException.class, () -> LoanValidationDecisionModel.run(loan(100000, 0.75, 120), borrower, NOW));
         }
     }
 }

@@ -26,7 +26,7 @@ class LoanValidationDecisionModelServiceProviderTest {
                 .map(provider -> provider.get().getDecisionOperation("loanValidationDecisionModel"))
                 .filter(Objects::nonNull).findFirst().orElseThrow();
         Map<String, Object> request = new HashMap<String, Object>();
-        request.put("loan", loan(1000000, 0.75, 120));
+        request.put("loan", loan(1000001, 0.75, 120));
         request.put("borrower", borrower(600, 500000));
         request.put("currentTime", NOW);
         Input input = new Input();

@@ -57,6 +57,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower = localVar;
@@ -77,6 +79,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -150,6 +154,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             grade = localVar;
@@ -170,6 +176,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -231,6 +239,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower = localVar;
@@ -250,6 +260,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             maxYearlyRepayment = localVar;
@@ -268,6 +280,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             repayment = localVar;
@@ -287,6 +301,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             yearlyRepayment = localVar;
@@ -305,6 +321,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower1 = localVar;
@@ -323,6 +341,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -385,6 +405,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             loan = localVar;
@@ -399,12 +421,14 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             try {
                 notifyBeforeStatementExecution(140);
                 condition = notifyEvaluation(setLocationIndex(140),
-                        loan.getAmount().longValue() >= MAX_AMOUNT);
+                        loan.getAmount().longValue() > MAX_AMOUNT);
                 notifyAfterStatementExecution(140);
             } catch (Exception e) {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -466,6 +490,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower = localVar;
@@ -489,6 +515,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -550,6 +578,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower = localVar;
@@ -570,6 +600,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     if (aeh.hasSoftException(e)) {
                         part0 = false;
                         exceptionLogger(e);
+                    } else {
+                        throw e;
                     }
                 }
                 // the length is only checked when the name is present
@@ -591,6 +623,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -652,6 +686,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower = localVar;
@@ -670,6 +706,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             sameBorrower = localVar;
@@ -685,6 +723,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -746,6 +786,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower = localVar;
@@ -766,6 +808,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             ssnLength = localVar;
@@ -789,6 +833,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                             if (aeh.hasSoftException(e)) {
                                 part0 = false;
                                 exceptionLogger(e);
+                            } else {
+                                throw e;
                             }
                         }
                         // each further check only runs while the previous ones passed
@@ -810,6 +856,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                         if (aeh.hasSoftException(e)) {
                             part1 = false;
                             exceptionLogger(e);
+                        } else {
+                            throw e;
                         }
                     }
                     boolean evaluateGroup;
@@ -830,6 +878,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     if (aeh.hasSoftException(e)) {
                         part2 = false;
                         exceptionLogger(e);
+                    } else {
+                        throw e;
                     }
                 }
                 boolean evaluateSerial;
@@ -850,6 +900,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {
@@ -911,6 +963,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     ok = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             borrower = localVar;
@@ -932,6 +986,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     if (aeh.hasSoftException(e)) {
                         part0 = false;
                         exceptionLogger(e);
+                    } else {
+                        throw e;
                     }
                 }
                 // the length is only checked when the zip code is present
@@ -953,6 +1009,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     condition = false;
                     exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
             if (condition) {

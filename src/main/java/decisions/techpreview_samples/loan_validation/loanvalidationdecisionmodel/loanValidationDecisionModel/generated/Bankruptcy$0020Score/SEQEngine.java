@@ -106,6 +106,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     } catch (Exception softException) {
                          if (aeh.hasSoftException(softException)) {
                                exceptionLogger(softException);
+                      } else {
+                               throw softException;
                       }
                  }
 
@@ -117,6 +119,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                            if (aeh.hasSoftException(softException)) {
                                  condition=false;
                                  exceptionLogger(softException);
+                        } else {
+                                 throw softException;
                         }
                    }
 
@@ -173,6 +177,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     } catch (Exception softException) {
                          if (aeh.hasSoftException(softException)) {
                                exceptionLogger(softException);
+                      } else {
+                               throw softException;
                       }
                  }
 
@@ -184,6 +190,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                            if (aeh.hasSoftException(softException)) {
                                  condition=false;
                                  exceptionLogger(softException);
+                        } else {
+                                 throw softException;
                         }
                    }
 

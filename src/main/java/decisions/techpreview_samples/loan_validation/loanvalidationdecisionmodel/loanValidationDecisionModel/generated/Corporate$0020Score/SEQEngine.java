@@ -105,6 +105,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     } catch (Exception softException) {
                          if (aeh.hasSoftException(softException)) {
                                exceptionLogger(softException);
+                      } else {
+                               throw softException;
                       }
                  }
 
@@ -119,6 +121,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                       } catch (Exception softException) {
                            if (aeh.hasSoftException(softException)) {
                                  exceptionLogger(softException);
+                        } else {
+                                 throw softException;
                         }
                    }
 
@@ -133,6 +137,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                         } catch (Exception softException) {
                              if (aeh.hasSoftException(softException)) {
                                    exceptionLogger(softException);
+                          } else {
+                                   throw softException;
                           }
                      }
 
@@ -148,6 +154,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                           } catch (Exception softException) {
                                if (aeh.hasSoftException(softException)) {
                                      exceptionLogger(softException);
+                            } else {
+                                     throw softException;
                             }
                        }
 

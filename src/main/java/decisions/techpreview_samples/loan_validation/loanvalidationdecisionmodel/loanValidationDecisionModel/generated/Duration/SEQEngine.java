@@ -105,6 +105,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     } catch (Exception softException) {
                          if (aeh.hasSoftException(softException)) {
                                exceptionLogger(softException);
+                      } else {
+                               throw softException;
                       }
                  }
 

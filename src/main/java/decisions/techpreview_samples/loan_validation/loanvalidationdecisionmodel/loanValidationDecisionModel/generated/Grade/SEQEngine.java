@@ -77,6 +77,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                if(aeh.hasSoftException(ex$$)){
                    conditionOk$$ = 0;
                    exceptionLogger(ex$$);
+               } else {
+                   throw ex$$;
                }
         }
         if (conditionOk$$ != 0)
@@ -105,6 +107,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                if(aeh.hasSoftException(ex$$)){
                    conditionOk$$ = 0;
                    exceptionLogger(ex$$);
+               } else {
+                   throw ex$$;
                }
         }
         if (conditionOk$$ != 0)
@@ -129,6 +133,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                if(aeh.hasSoftException(ex$$)){
                    conditionOk$$ = 0;
                    exceptionLogger(ex$$);
+               } else {
+                   throw ex$$;
                }
         }
         if (conditionOk$$ != 0)
@@ -152,6 +158,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                if(aeh.hasSoftException(ex$$)){
                    conditionOk$$ = 0;
                    exceptionLogger(ex$$);
+               } else {
+                   throw ex$$;
                }
         }
         if (conditionOk$$ != 0)
@@ -181,6 +189,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                   if(aeh.hasSoftException(ex$$)){
                       conditionOk$$= 0;
                       exceptionLogger(ex$$);
+                  } else {
+                      throw ex$$;
                   }
             }
             if (conditionOk$$!=0 && theRepayment == null)
@@ -197,6 +207,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                       if(aeh.hasSoftException(ex$$)){
                           conditionOk$$= 0;
                           exceptionLogger(ex$$);
+                      } else {
+                          throw ex$$;
                       }
                 }
                 if (conditionOk$$!=0 && theCorporateScore == null)
@@ -240,6 +252,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -303,6 +317,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -361,6 +377,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -421,6 +439,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -484,6 +504,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -542,6 +564,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -602,6 +626,8 @@ public void multi_12_2__2( Double theRepayment,
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -665,6 +691,8 @@ public void multi_12_2__2( Double theRepayment,
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -723,6 +751,8 @@ public void multi_12_2__2( Double theRepayment,
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -783,6 +813,8 @@ public void multi_12_2__2( Double theRepayment,
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -848,6 +880,8 @@ public void multi_12_2__2( Double theRepayment,
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 
@@ -907,6 +941,8 @@ public void multi_12_2__2( Double theRepayment,
            if(aeh.hasSoftException(ex$$)){
                conditionOk$$ = 0;
                exceptionLogger(ex$$);
+           } else {
+               throw ex$$;
            }
        }
 

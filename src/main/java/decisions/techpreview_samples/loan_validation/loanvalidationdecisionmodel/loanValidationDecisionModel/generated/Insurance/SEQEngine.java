@@ -127,6 +127,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         if (aeh.hasSoftException(e1)) {
           continueExecution = false;
           exceptionLogger(e1);
+        } else {
+          throw e1;
         }
       }
       if (continueExecution && grade_0 != null) {
@@ -140,6 +142,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
           if (aeh.hasSoftException(e2)) {
             continueExecution = false;
             exceptionLogger(e2);
+          } else {
+            throw e2;
           }
         }
         if (continueExecution && loan_1 != null) {
@@ -172,6 +176,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -202,6 +208,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -232,6 +240,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -262,6 +272,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -320,6 +332,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -378,6 +392,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -436,6 +452,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -496,6 +514,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -554,6 +574,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -612,6 +634,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -670,6 +694,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -730,6 +756,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -788,6 +816,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -846,6 +876,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;
@@ -904,6 +936,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       if (aeh.hasSoftException(e)) {
         conditionResult = false;
         exceptionLogger(e);
+      } else {
+        throw e;
       }
     }
     continueExecution = conditionResult;

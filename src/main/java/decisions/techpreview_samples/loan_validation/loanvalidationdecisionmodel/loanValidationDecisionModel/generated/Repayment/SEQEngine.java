@@ -127,6 +127,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 					if (aeh.hasSoftException(e)) {
 						cond = false;
 						exceptionLogger(e);
+					} else {
+						throw e;
 					}
 				}
 				if (cond) {
@@ -142,6 +144,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 							if (aeh.hasSoftException(e)) {
 								cond = false;
 								exceptionLogger(e);
+							} else {
+								throw e;
 							}
 						}
 					}
@@ -158,6 +162,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 								if (aeh.hasSoftException(e)) {
 									cond = false;
 									exceptionLogger(e);
+								} else {
+									throw e;
 								}
 							}
 						}
@@ -174,6 +180,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 									if (aeh.hasSoftException(e)) {
 										cond = false;
 										exceptionLogger(e);
+									} else {
+										throw e;
 									}
 								}
 							}
@@ -190,6 +198,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 										if (aeh.hasSoftException(e)) {
 											cond = false;
 											exceptionLogger(e);
+										} else {
+											throw e;
 										}
 									}
 								}

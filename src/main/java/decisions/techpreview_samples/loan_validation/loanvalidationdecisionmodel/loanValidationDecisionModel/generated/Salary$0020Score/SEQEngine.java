@@ -72,6 +72,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 
@@ -132,6 +134,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 
@@ -192,6 +196,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 
@@ -252,6 +258,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 
@@ -334,6 +342,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 
@@ -408,6 +418,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                     if (aeh.hasSoftException(e)) {
                         found = false;
                         exceptionLogger(e);
+                    } else {
+                        throw e;
                     }
                 }
 
@@ -444,6 +456,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 
@@ -548,6 +562,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 
@@ -604,6 +620,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 if (aeh.hasSoftException(e)) {
                     inBand = false;
                     this.exceptionLogger(e);
+                } else {
+                    throw e;
                 }
             }
 

@@ -101,6 +101,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -164,6 +168,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -248,6 +256,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -312,6 +324,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -378,6 +394,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -442,6 +462,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -505,6 +529,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -573,6 +601,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -640,6 +672,10 @@ final private void exceptionLogger(Exception e)
 					durationBound = false;
 					exceptionLogger(e);
 				}
+				else
+				{
+					throw e;
+				}
 			}
 			if (durationBound && (duration != null))
 			{
@@ -657,6 +693,10 @@ final private void exceptionLogger(Exception e)
 					{
 						loanBound = false;
 						exceptionLogger(e);
+					}
+					else
+					{
+						throw e;
 					}
 				}
 				if (loanBound && (loan != null))
@@ -696,6 +736,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -723,6 +767,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -762,6 +810,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -792,6 +844,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -820,6 +876,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -851,6 +911,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -919,6 +983,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -948,6 +1016,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -1014,6 +1086,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1078,6 +1154,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1141,6 +1221,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -1209,6 +1293,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1274,6 +1362,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1337,6 +1429,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -1455,6 +1551,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1519,6 +1619,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1582,6 +1686,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -1650,6 +1758,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1713,6 +1825,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
@@ -1779,6 +1895,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1844,6 +1964,10 @@ final private void exceptionLogger(Exception e)
 				condition = false;
 				exceptionLogger(e);
 			}
+			else
+			{
+				throw e;
+			}
 		}
 		if (condition)
 		{
@@ -1907,6 +2031,10 @@ final private void exceptionLogger(Exception e)
 			{
 				condition = false;
 				exceptionLogger(e);
+			}
+			else
+			{
+				throw e;
 			}
 		}
 		if (condition)
