@@ -35,9 +35,9 @@ public  class EngineData extends AbstractEngineData
     return __signature;
   }
 
-  public EngineData(RunContext runContext, EngineServices velocityGlobals)
+  public EngineData(RunContext runContext, EngineServices engineServices)
   {
-    super(runContext, velocityGlobals);
+    super(runContext, engineServices);
     approval = (Approval) null;
     borrower = (Borrower) null;
     currentTime = (ZonedDateTime) null;
@@ -46,10 +46,10 @@ public  class EngineData extends AbstractEngineData
     repayment = (Double) null;
   }
 
-  public EngineData(EngineServices velocityGlobals)
+  public EngineData(EngineServices engineServices)
   {
     this((RunContext) null,
-         velocityGlobals);
+         engineServices);
   }
 
 // Maps a ruleset parameter name to its index, or -1 if unknown.

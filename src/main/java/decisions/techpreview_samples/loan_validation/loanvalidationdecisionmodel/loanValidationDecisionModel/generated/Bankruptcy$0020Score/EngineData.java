@@ -27,17 +27,17 @@ public  class EngineData extends AbstractEngineData
     return __signature;
   }
 
-  public EngineData(RunContext runContext, EngineServices velocityGlobals)
+  public EngineData(RunContext runContext, EngineServices engineServices)
   {
-    super(runContext, velocityGlobals);
+    super(runContext, engineServices);
     bankruptcyScore = (Double) null;
     borrower = (Borrower) null;
   }
 
-  public EngineData(EngineServices velocityGlobals)
+  public EngineData(EngineServices engineServices)
   {
     this((RunContext) null,
-         velocityGlobals);
+         engineServices);
   }
 
 // Maps a ruleset parameter name to its index, or -1 if unknown.

@@ -41,9 +41,9 @@ public class EngineData
 
     protected static int $smallStrSwitch$8(
         final String varName) {
-        final int jsh = ((((varName) == null)?0: varName.hashCode()));
+        final int hash = ((((varName) == null)?0: varName.hashCode()));
         int $renum9;
-        switch (jsh) {
+        switch (hash) {
             case 98615255:
                 $renum9 = (((varName.equals("grade"))?1: (-1)));
                 break;

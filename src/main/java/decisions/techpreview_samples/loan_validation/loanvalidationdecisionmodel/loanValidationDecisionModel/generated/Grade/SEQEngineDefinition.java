@@ -107,10 +107,10 @@ public class SEQEngineDefinition
     }
 
     public EngineServiceHandler createServiceHandler(
-        final EngineServicesImpl serviceInjectorFactory) {
+        final EngineServicesImpl engineServices) {
         try {
-EngineServiceHandlerImpl.initServicesInDefinition(serviceInjectorFactory, this);
-return new EngineServiceHandlerImpl(serviceInjectorFactory);
+EngineServiceHandlerImpl.initServicesInDefinition(engineServices, this);
+return new EngineServiceHandlerImpl(engineServices);
         }
         catch (EngineServiceRuntimeException serviceEx) {
             throw ((EngineServiceRuntimeException) serviceEx);

@@ -10,13 +10,13 @@ public class wmIterImpl_0
 {
 
     public wmIterImpl_0(
-        final com.ibm.rules.engine.runtime.EngineData data, final Collection<Object> oc,
-        final int nbStores) {
-        super(data, oc, nbStores);
+        final com.ibm.rules.engine.runtime.EngineData data, final Collection<Object> objects,
+        final int startIndex) {
+        super(data, objects, startIndex);
     }
 
     public boolean checkAssignable(
-        final RunningEngineWithWorkingMemory rs, final int id) {
+        final RunningEngineWithWorkingMemory engine, final int id) {
         boolean checkRes;
         checkRes = false;
         return checkRes;

@@ -94,14 +94,14 @@ public class SEQEngine extends AbstractDeciaSeqEngine
         ((RunContextImpl) ((AbstractEngineData) data).getRunContext()).decrementEngineDepth();
     }
 
-    SeqEngineOutputImpl xout = new SeqEngineOutputImpl(engineData);
-    xout.setFiredRuleCount(ruleCounter);
+    SeqEngineOutputImpl output = new SeqEngineOutputImpl(engineData);
+    output.setFiredRuleCount(ruleCounter);
     wm.decLevel();
-    xout.setWorkingMemory(wm);
+    output.setWorkingMemory(wm);
 
     afterExecute(in);
 
-    return xout;
+    return output;
   }
 
   public void callRules()

@@ -7,8 +7,8 @@ import java.util.Collection;
 
 public class wmIterImpl_0 extends WorkingMemoryIterator {
 
-    public wmIterImpl_0(com.ibm.rules.engine.runtime.EngineData __engineData, Collection<Object> l, int c) {
-        super(__engineData, l, c);
+    public wmIterImpl_0(com.ibm.rules.engine.runtime.EngineData __engineData, Collection<Object> objects, int startIndex) {
+        super(__engineData, objects, startIndex);
     }
 
     public boolean checkAssignable(RunningEngineWithWorkingMemory __runningWM, int index) {

@@ -11,7 +11,7 @@ public class wmIterImpl_0 extends WorkingMemoryIterator {
 		super(ed, wm, startPos);
 	}
 
-	public boolean checkAssignable(RunningEngineWithWorkingMemory engine, int num) {
+	public boolean checkAssignable(RunningEngineWithWorkingMemory engine, int ruleIndex) {
 		return false;
 	}
 

@@ -58,9 +58,9 @@ public class NodeImpl extends AbstractNode
     _comments = s;
   }
   
-  public NodeImpl(EngineService[] sr)
+  public NodeImpl(EngineService[] services)
   {
-    this._definition = new SEQEngineDefinition(sr);
+    this._definition = new SEQEngineDefinition(services);
     this.nodeInputParameters = initInputParameters();
     this.nodeOutputParameters = initOutputParameters();
     this.nodeInputNamesMap = initInputNamesMap();

@@ -44,9 +44,9 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
   
   public final EngineServiceHandler serviceHandler;
   
-  public SEQEngineDefinition(EngineService[] sr)
+  public SEQEngineDefinition(EngineService[] services)
   {
-    super(true,sr);
+    super(true,services);
     // Fill ruleMap
     for (int i = 0; i < rulesArray.length; i++) {
       Rule rulePrec = null;

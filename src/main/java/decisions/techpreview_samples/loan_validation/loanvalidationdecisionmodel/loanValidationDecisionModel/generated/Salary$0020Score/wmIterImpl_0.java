@@ -7,13 +7,13 @@ import java.util.Collection;
 
 public class wmIterImpl_0 extends WorkingMemoryIterator
 {
-  public wmIterImpl_0(com.ibm.rules.engine.runtime.EngineData d, Collection<Object> c, int i)
+  public wmIterImpl_0(com.ibm.rules.engine.runtime.EngineData engineData, Collection<Object> objects, int startIndex)
   {
-    super(d, c, i);
+    super(engineData, objects, startIndex);
   }
 
   @Override
-  public boolean checkAssignable(RunningEngineWithWorkingMemory working_memory, int param1)
+  public boolean checkAssignable(RunningEngineWithWorkingMemory engine, int ruleIndex)
   {
     return false;
   }

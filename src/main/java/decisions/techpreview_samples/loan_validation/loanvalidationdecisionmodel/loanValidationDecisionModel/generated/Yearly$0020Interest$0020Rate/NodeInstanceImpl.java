@@ -53,14 +53,14 @@ public class NodeInstanceImpl implements NodeInstance {
 		initialAction();
 
 		// execute engine
-		EngineOutput researcherOutput = ruleEngine.execute(ruleEngineInput);
+		EngineOutput ruleEngineOutput = ruleEngine.execute(ruleEngineInput);
 
 		// notify node end
 		((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
 
 		// return output parameters
 		Map<String/*@exposed*/, Object/*@exposed*/> nodeOutputParameters = new HashMap<String/*@exposed*/, Object/*@exposed*/>();
-		nodeOutputParameters.put("yearlyInterestRate", researcherOutput.getData().get("yearlyInterestRate"));
+		nodeOutputParameters.put("yearlyInterestRate", ruleEngineOutput.getData().get("yearlyInterestRate"));
 		return nodeOutputParameters;
 	}
 

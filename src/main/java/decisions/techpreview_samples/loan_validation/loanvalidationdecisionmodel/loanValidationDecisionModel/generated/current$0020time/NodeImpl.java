@@ -48,7 +48,7 @@ public class NodeImpl extends AbstractNode {
     _comments = comments;
   }
 
-  public NodeImpl(EngineService[] node_cache_services_access) {
+  public NodeImpl(EngineService[] engineServices) {
     _kind = NodeKind.InputData;
     _hitPolicy = HitPolicy.sequence;
     _name = "current time";

@@ -42,9 +42,9 @@ public  class EngineDataClass extends AbstractEngineData
     return __signature;
   }
 
-  public EngineDataClass(RunContext runContext, EngineServices velocityGlobals)
+  public EngineDataClass(RunContext runContext, EngineServices engineServices)
   {
-    super(runContext, velocityGlobals);
+    super(runContext, engineServices);
     loan = (Loan) null;
     borrower = (Borrower) null;
     currentTime = (ZonedDateTime) null;
@@ -59,10 +59,10 @@ public  class EngineDataClass extends AbstractEngineData
     approval = (Approval) null;
   }
 
-  public EngineDataClass(EngineServices velocityGlobals)
+  public EngineDataClass(EngineServices engineServices)
   {
     this((RunContext) null,
-         velocityGlobals);
+         engineServices);
   }
 
 // Maps a ruleset parameter name to its index, or -1 if unknown.
