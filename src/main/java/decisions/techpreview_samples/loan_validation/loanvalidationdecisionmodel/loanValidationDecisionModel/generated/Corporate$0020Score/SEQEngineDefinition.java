@@ -48,8 +48,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
               Rule myRule = (Rule) null;
               if(rulesArray[i] == null || rulesArray[i] instanceof Rule) {
                         myRule = rulesArray[i];
-                        Rule old;
-                        old=rules.put(myRule.getName(), myRule);
+                        rules.put(myRule.getName(), myRule);
               }
           }
                 _ruleGroupFactory= new DefaultRuleGroupFactory(rulesArray, getClass()); 

@@ -142,8 +142,7 @@ public class EngineData
         sigParams00000[0] = sigParam00000;
         sigParams00000[1] = sigParam00001;
         sigParams00000[2] = sigParam00002;
-        final EngineSignature.Parameter[] params = sigParams00000;
-        return new EngineSignatureImpl(params);
+        return new EngineSignatureImpl(sigParams00000);
     }
 
 }

@@ -77,7 +77,7 @@ public class NodeImpl
     public Map<String, String> initOutputNamesMap() {
         final Map<String, String> nodeOutputNamesMap =
             new HashMap<String, String>();
-        final String s0 = nodeOutputNamesMap.put("grade", "Grade");
+        nodeOutputNamesMap.put("grade", "Grade");
         return nodeOutputNamesMap;
     }
 
@@ -99,9 +99,8 @@ public class NodeImpl
     public Map<String, String> initInputNamesMap() {
         final Map<String, String> nodeInputNamesMap =
             new HashMap<String, String>();
-        final String s0 = nodeInputNamesMap.put("repayment", "Repayment");
-        final String s1 =
-            nodeInputNamesMap.put("corporateScore", "Corporate Score");
+        nodeInputNamesMap.put("repayment", "Repayment");
+        nodeInputNamesMap.put("corporateScore", "Corporate Score");
         return nodeInputNamesMap;
     }
 

@@ -17,9 +17,7 @@ public class wmIterImpl_0
 
     public boolean checkAssignable(
         final RunningEngineWithWorkingMemory engine, final int id) {
-        boolean checkRes;
-        checkRes = false;
-        return checkRes;
+        return false;
     }
 
 }

@@ -34,9 +34,8 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 	public SEQEngineDefinition(EngineService[] services) {
 		super(true, services);
 		for (int i = 0; i < rulesArray.length; i++) {
-			Rule prev = null;
 			Rule rule = rulesArray[i];
-			prev = rules.put(rule.getName(), rule);
+			rules.put(rule.getName(), rule);
 		}
 		_ruleGroupFactory = new com.ibm.rules.engine.ruledef.runtime.impl.DefaultRuleGroupFactory(rulesArray, getClass());
 		rulesList = Arrays.asList((Rule[]) rulesArray);

@@ -49,10 +49,9 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
     super(true,services);
     // Fill ruleMap
     for (int i = 0; i < rulesArray.length; i++) {
-      Rule rulePrec = null;
       if (rulesArray[i] == null || rulesArray[i] instanceof Rule) {
         Rule currentRule = rulesArray[i];
-        rulePrec = rules.put(currentRule.getName(),currentRule );
+        rules.put(currentRule.getName(),currentRule );
       }
     }
     _ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray, getClass());

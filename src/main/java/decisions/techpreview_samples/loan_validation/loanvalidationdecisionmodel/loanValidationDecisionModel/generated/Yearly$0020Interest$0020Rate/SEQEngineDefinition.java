@@ -50,7 +50,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
     public SEQEngineDefinition(EngineService[] services) {
         super(true, services);
         for (int i = 0; i < rulesArray.length; i++) {
-            Rule rule = rules.put(rulesArray[i].getName(), rulesArray[i]);
+            rules.put(rulesArray[i].getName(), rulesArray[i]);
         }
         _ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray, getClass());
         rulesList = Arrays.<Rule>asList(rulesArray);

@@ -80,8 +80,7 @@ public class NodeImpl extends AbstractNode {
   */
   public Map <String , String > initOutputNamesMap() {
     Map <String , String > map = new HashMap<String , String >();
-    String _dummy;
-    _dummy = map.put("currentTime", "current time");
+    map.put("currentTime", "current time");
     return map;
   }
 
@@ -106,8 +105,7 @@ public class NodeImpl extends AbstractNode {
   */
   public Map <String , String > initInputNamesMap() {
     Map <String , String > map = new HashMap<String , String >();
-    String _dummy;
-    _dummy = map.put("currentTime", "current time");
+    map.put("currentTime", "current time");
     return map;
   }
 
