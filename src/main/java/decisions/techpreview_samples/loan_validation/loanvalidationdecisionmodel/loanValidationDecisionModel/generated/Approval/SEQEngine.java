@@ -85,7 +85,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[0], borrower);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], borrower);
 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -182,7 +182,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[1], grade);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[1], grade);
 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -347,7 +347,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[2],
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[2],
                         new Object[] { borrower, repayment, borrower1 });
 
                 currentRule = ruleInstance;
@@ -433,7 +433,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[8], loan);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[8], loan);
 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -521,7 +521,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[3], borrower);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[3], borrower);
                 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -629,7 +629,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[4], borrower);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[4], borrower);
 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -729,7 +729,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[5], borrower, sameBorrower);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[5], borrower, sameBorrower);
                 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -906,7 +906,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[6], borrower);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[6], borrower);
 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {
@@ -1015,7 +1015,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             }
             if (condition) {
                 RuleInstanceImpl ruleInstance = null;
-                ruleInstance = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[7], borrower);
+                ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[7], borrower);
 
                 currentRule = ruleInstance;
                 if (ruleInstance != null) {

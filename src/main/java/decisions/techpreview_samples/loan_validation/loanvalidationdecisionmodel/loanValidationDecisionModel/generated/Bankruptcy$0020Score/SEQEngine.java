@@ -126,7 +126,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
                    if(condition) {
                         RuleInstanceImpl rule = (RuleInstanceImpl)null;
-                        rule = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[0], borrower);
+                        rule = getRuleInstance(SEQEngineDefinition.rulesArray[0], borrower);
                          currentRule = rule;
                         if (rule!=null) {
                                   rule.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
@@ -197,7 +197,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
                    if(condition) {
                         RuleInstanceImpl rule = (RuleInstanceImpl)null;
-                        rule = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[1], borrower);
+                        rule = getRuleInstance(SEQEngineDefinition.rulesArray[1], borrower);
                          currentRule = rule;
                         if (rule!=null) {
                                   rule.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));

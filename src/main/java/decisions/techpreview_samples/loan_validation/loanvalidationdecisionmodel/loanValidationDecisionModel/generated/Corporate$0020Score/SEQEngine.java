@@ -161,7 +161,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
                        if(creditScoreisValid!=false) {
                         RuleInstanceImpl rule = (RuleInstanceImpl)null;
-                        rule = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[0], new Object[] { borrower, salaryScore, bankruptcyScore });
+                        rule = getRuleInstance(SEQEngineDefinition.rulesArray[0], new Object[] { borrower, salaryScore, bankruptcyScore });
                          currentRule = rule;
                         if (rule!=null) {
                                   rule.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));

@@ -26,7 +26,7 @@ public class NodeInstanceImpl implements NodeInstance {
       this.engineData = (EngineData) engineData;
       this.deciaEngine = (AbstractDeciaEngine)deciaEngine;
       this.node = this.deciaEngine.getDefinition().getNode("Duration");
-      this.ruleEngine = ((AbstractNode)this.node).getDefinition().createEngine(((AbstractDeciaEngine)this.deciaEngine).getServices());
+      this.ruleEngine = ((AbstractNode)this.node).getDefinition().createEngine(this.deciaEngine.getServices());
     }
 
     /* Inject output parameter to engine data*/

@@ -98,7 +98,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                 Loan  loan = (Loan )null;
                 boolean loanisNonNull=false;
                 try {
-                       loan=((EngineData)engineData).loan;
+                       loan=engineData.loan;
 
 
                          loanisNonNull=true;
@@ -112,7 +112,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
                  if(loanisNonNull!=false && loan!=null) {
                         RuleInstanceImpl rule = (RuleInstanceImpl)null;
-                        rule = (RuleInstanceImpl) getRuleInstance(SEQEngineDefinition.rulesArray[0], loan);
+                        rule = getRuleInstance(SEQEngineDefinition.rulesArray[0], loan);
                          currentRule = rule;
                         if (rule!=null) {
                                   rule.setRuleAction((FastRuleAction) ((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
@@ -128,7 +128,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
 
                                                 //start line 1 begin rule "duration"
                                                  notifyBeforeStatementExecution(0);
-                                                ((EngineData)engineData).duration=(((((EngineData)engineData).loan.getNumberOfMonthlyPayments())+ 12- 1)/ 12) ;
+                                                engineData.duration=(((engineData.loan.getNumberOfMonthlyPayments())+ 12- 1)/ 12) ;
                                                  notifyAfterStatementExecution(0);
                                                 updateData();
                                                 updateGenerators();

@@ -5,7 +5,6 @@ import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
 import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
@@ -269,7 +268,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(11));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(11));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -334,7 +333,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(10));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(10));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -394,7 +393,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(9));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(9));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -456,7 +455,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(8));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(8));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -521,7 +520,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(7));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(7));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -581,7 +580,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(6));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(6));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -643,7 +642,7 @@ public void multi_12_2__2( Double theRepayment,
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(5));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(5));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -708,7 +707,7 @@ public void multi_12_2__2( Double theRepayment,
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(4));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -768,7 +767,7 @@ public void multi_12_2__2( Double theRepayment,
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(3));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -830,7 +829,7 @@ public void multi_12_2__2( Double theRepayment,
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -897,7 +896,7 @@ public void multi_12_2__2( Double theRepayment,
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;
@@ -958,7 +957,7 @@ public void multi_12_2__2( Double theRepayment,
            if (re$$!=null){
 
 
-           re$$.setRuleAction((FastRuleAction)(RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+           re$$.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
             try{
                this.ruleExecutionStarted(this, re$$);
                   ruleCounter++;

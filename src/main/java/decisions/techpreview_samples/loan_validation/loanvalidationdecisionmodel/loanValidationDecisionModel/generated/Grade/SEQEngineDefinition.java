@@ -47,7 +47,7 @@ public class SEQEngineDefinition
             Rule rule = (null);
             final Rule instR = rulesArray[i];
             if (((instR == null)||(instR instanceof Rule))) {
-                rule = ((Rule) instR);
+                rule = instR;
                 rules.put(rule.getName(), rule);
             }
         }
@@ -113,7 +113,7 @@ EngineServiceHandlerImpl.initServicesInDefinition(engineServices, this);
 return new EngineServiceHandlerImpl(engineServices);
         }
         catch (EngineServiceRuntimeException serviceEx) {
-            throw ((EngineServiceRuntimeException) serviceEx);
+            throw serviceEx;
         }
         catch (Exception ex) {
             throw new EngineServiceRuntimeException("Impossible to create engine services: ", ex);

@@ -79,8 +79,8 @@ public class SEQEngine extends AbstractDeciaSeqEngine
     AbstractEngineData data = engineData;
     RunningEngine oldEngineItem = null;
     try {
-      oldEngineItem = ((AbstractEngineData) data).engine;
-      ((AbstractEngineData) data).engine = this;
+      oldEngineItem = data.engine;
+      data.engine = this;
 
       Object[] objects = wmit.next(this);
       while (!stop && (objects != null)) {
@@ -89,9 +89,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       }
     }
     finally {
-      ((AbstractEngineData) data).engine = oldEngineItem;
+      data.engine = oldEngineItem;
       if (beforeEngineDepth != -1)
-        ((RunContextImpl) ((AbstractEngineData) data).getRunContext()).decrementEngineDepth();
+        ((RunContextImpl) data.getRunContext()).decrementEngineDepth();
     }
 
     SeqEngineOutputImpl output = new SeqEngineOutputImpl(engineData);
@@ -284,7 +284,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_1 = getRuleInstance(rule_2, grade_0, loan_1);
       currentRule = rinst_1;
       if (rinst_1 != null) {
-        rinst_1.setRuleAction((FastRuleAction) ((Rule) rule_2).getRuleActions().get(0));
+        rinst_1.setRuleAction((FastRuleAction) rule_2.getRuleActions().get(0));
         AbstractEngineData edata_3 = engineData;
         try {
           ruleExecutionStarted(this, rinst_1);
@@ -344,7 +344,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_4 = getRuleInstance(rule_5, grade_0, loan_1);
       currentRule = rinst_4;
       if (rinst_4 != null) {
-        rinst_4.setRuleAction((FastRuleAction) ((Rule) rule_5).getRuleActions().get(1));
+        rinst_4.setRuleAction((FastRuleAction) rule_5.getRuleActions().get(1));
         AbstractEngineData edata_6 = engineData;
         try {
           ruleExecutionStarted(this, rinst_4);
@@ -404,7 +404,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_7 = getRuleInstance(rule_8, grade_0, loan_1);
       currentRule = rinst_7;
       if (rinst_7 != null) {
-        rinst_7.setRuleAction((FastRuleAction) ((Rule) rule_8).getRuleActions().get(2));
+        rinst_7.setRuleAction((FastRuleAction) rule_8.getRuleActions().get(2));
         AbstractEngineData edata_9 = engineData;
         try {
           ruleExecutionStarted(this, rinst_7);
@@ -464,7 +464,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_10 = getRuleInstance(rule_11, grade_0, loan_1);
       currentRule = rinst_10;
       if (rinst_10 != null) {
-        rinst_10.setRuleAction((FastRuleAction) ((Rule) rule_11).getRuleActions().get(3));
+        rinst_10.setRuleAction((FastRuleAction) rule_11.getRuleActions().get(3));
         AbstractEngineData edata_12 = engineData;
         try {
           ruleExecutionStarted(this, rinst_10);
@@ -526,7 +526,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_13 = getRuleInstance(rule_14, grade_0, loan_1);
       currentRule = rinst_13;
       if (rinst_13 != null) {
-        rinst_13.setRuleAction((FastRuleAction) ((Rule) rule_14).getRuleActions().get(4));
+        rinst_13.setRuleAction((FastRuleAction) rule_14.getRuleActions().get(4));
         AbstractEngineData edata_15 = engineData;
         try {
           ruleExecutionStarted(this, rinst_13);
@@ -586,7 +586,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_16 = getRuleInstance(rule_17, grade_0, loan_1);
       currentRule = rinst_16;
       if (rinst_16 != null) {
-        rinst_16.setRuleAction((FastRuleAction) ((Rule) rule_17).getRuleActions().get(5));
+        rinst_16.setRuleAction((FastRuleAction) rule_17.getRuleActions().get(5));
         AbstractEngineData edata_18 = engineData;
         try {
           ruleExecutionStarted(this, rinst_16);
@@ -646,7 +646,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_19 = getRuleInstance(rule_20, grade_0, loan_1);
       currentRule = rinst_19;
       if (rinst_19 != null) {
-        rinst_19.setRuleAction((FastRuleAction) ((Rule) rule_20).getRuleActions().get(6));
+        rinst_19.setRuleAction((FastRuleAction) rule_20.getRuleActions().get(6));
         AbstractEngineData edata_21 = engineData;
         try {
           ruleExecutionStarted(this, rinst_19);
@@ -706,7 +706,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_34 = getRuleInstance(rule_35, grade_0, loan_1);
       currentRule = rinst_34;
       if (rinst_34 != null) {
-        rinst_34.setRuleAction((FastRuleAction) ((Rule) rule_35).getRuleActions().get(7));
+        rinst_34.setRuleAction((FastRuleAction) rule_35.getRuleActions().get(7));
         AbstractEngineData edata_36 = engineData;
         try {
           ruleExecutionStarted(this, rinst_34);
@@ -768,7 +768,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_22 = getRuleInstance(rule_23, grade_0, loan_1);
       currentRule = rinst_22;
       if (rinst_22 != null) {
-        rinst_22.setRuleAction((FastRuleAction) ((Rule) rule_23).getRuleActions().get(8));
+        rinst_22.setRuleAction((FastRuleAction) rule_23.getRuleActions().get(8));
         AbstractEngineData edata_24 = engineData;
         try {
           ruleExecutionStarted(this, rinst_22);
@@ -828,7 +828,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_25 = getRuleInstance(rule_26, grade_0, loan_1);
       currentRule = rinst_25;
       if (rinst_25 != null) {
-        rinst_25.setRuleAction((FastRuleAction) ((Rule) rule_26).getRuleActions().get(9));
+        rinst_25.setRuleAction((FastRuleAction) rule_26.getRuleActions().get(9));
         AbstractEngineData edata_27 = engineData;
         try {
           ruleExecutionStarted(this, rinst_25);
@@ -888,7 +888,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_28 = getRuleInstance(rule_29, grade_0, loan_1);
       currentRule = rinst_28;
       if (rinst_28 != null) {
-        rinst_28.setRuleAction((FastRuleAction) ((Rule) rule_29).getRuleActions().get(10));
+        rinst_28.setRuleAction((FastRuleAction) rule_29.getRuleActions().get(10));
         AbstractEngineData edata_30 = engineData;
         try {
           ruleExecutionStarted(this, rinst_28);
@@ -948,7 +948,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
       rinst_31 = getRuleInstance(rule_32, grade_0, loan_1);
       currentRule = rinst_31;
       if (rinst_31 != null) {
-        rinst_31.setRuleAction((FastRuleAction) ((Rule) rule_32).getRuleActions().get(11));
+        rinst_31.setRuleAction((FastRuleAction) rule_32.getRuleActions().get(11));
         AbstractEngineData edata_33 = engineData;
         try {
           ruleExecutionStarted(this, rinst_31);

@@ -100,7 +100,7 @@ public class NodeImpl
 	public com.ibm.rules.engine.decia.runtime.NodeInstance createNodeInstance(com.ibm.rules.engine.runtime.EngineData engineData
 ,com.ibm.rules.engine.decia.runtime.DeciaEngine engine)
 	{
-		return new NodeInstanceImpl(engineData, (DeciaEngine) engine);
+		return new NodeInstanceImpl(engineData, engine);
 	}
 	
 	public java.util.Map<String, String> initInputNamesMap()
